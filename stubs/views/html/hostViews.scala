@@ -28,7 +28,7 @@ package views.html {
       elements: Html,
       saveCall: Call,
       cancelCall: Call,
-      bottomResources: Option[Html] = None)(
+      bottomResources: Option[Html])(
       implicit messages: Messages
     ): Html =
       page(title, prefix, form.errors, elements, saveCall, "Save", cancelCall, None, None, None, bottomResources)
@@ -40,10 +40,10 @@ package views.html {
       elements: Html,
       updateCall: Call,
       cancelCall: Call,
-      deleteCall: Option[Call] = None,
-      menu: Option[Html] = None,
-      subNav: Option[Html] = None,
-      bottomResources: Option[Html] = None)(
+      deleteCall: Option[Call],
+      menu: Option[Html],
+      subNav: Option[Html],
+      bottomResources: Option[Html])(
       implicit messages: Messages
     ): Html =
       page(title, prefix, errors, elements, updateCall, "Update", cancelCall, deleteCall, menu, subNav, bottomResources)
